@@ -1,0 +1,25 @@
+package org.zenritec.datasource.jdbc.config.dbcp2;
+
+import java.util.Map;
+
+import org.zenritec.commons.util.Colls;
+import org.zenritec.datasource.config.AbstractDataSourceConfigInfo;
+import org.zenritec.datasource.jdbc.dbcp2.BasicDataSourceWrapper;
+
+public class Dbcp2DataSourceInfo extends AbstractDataSourceConfigInfo {
+
+    /**
+     * Callers share this map: getPool hands out the field itself, and setPool keeps the passed
+     * reference, even null.
+     */
+    private Map<String, BasicDataSourceWrapper> pool = Colls.map();
+
+    public Map<String, BasicDataSourceWrapper> getPool() {
+        return this.pool;
+    }
+
+    public void setPool(final Map<String, BasicDataSourceWrapper> pool) {
+        this.pool = pool;
+    }
+
+}

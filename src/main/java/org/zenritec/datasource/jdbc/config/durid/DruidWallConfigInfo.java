@@ -1,0 +1,18 @@
+package org.zenritec.datasource.jdbc.config.durid;
+
+import com.alibaba.druid.wall.WallConfig;
+
+/**
+ * Both constructors only delegate to WallConfig, passing dir through unchanged.
+ */
+public class DruidWallConfigInfo extends WallConfig {
+
+    public DruidWallConfigInfo() {
+        super();
+    }
+
+    public DruidWallConfigInfo(final String dir) {
+        super(dir);
+    }
+
+}
