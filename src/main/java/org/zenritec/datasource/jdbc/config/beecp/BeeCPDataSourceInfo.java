@@ -3,10 +3,10 @@ package org.zenritec.datasource.jdbc.config.beecp;
 import java.util.Map;
 
 import org.zenritec.commons.util.Colls;
-import org.zenritec.datasource.config.AbstractDataSourceConfigInfo;
+import org.zenritec.datasource.config.AbstractDataSourceInfo;
 import org.zenritec.datasource.jdbc.beecp.BeeDataSourceWrapper;
 
-public class BeeCPDataSourceInfo extends AbstractDataSourceConfigInfo {
+public class BeeCPDataSourceInfo extends AbstractDataSourceInfo {
 
     /**
      * getPool returns this same map instance, and setPool stores the given map as is, null

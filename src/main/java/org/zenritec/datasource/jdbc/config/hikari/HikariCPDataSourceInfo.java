@@ -3,10 +3,10 @@ package org.zenritec.datasource.jdbc.config.hikari;
 import java.util.Map;
 
 import org.zenritec.commons.util.Colls;
-import org.zenritec.datasource.config.AbstractDataSourceConfigInfo;
+import org.zenritec.datasource.config.AbstractDataSourceInfo;
 import org.zenritec.datasource.jdbc.hikari.HikariCPDataSourceWrapper;
 
-public class HikariCPDataSourceInfo extends AbstractDataSourceConfigInfo {
+public class HikariCPDataSourceInfo extends AbstractDataSourceInfo {
 
     /**
      * No copy is made either way; getPool exposes this field directly and setPool assigns the
