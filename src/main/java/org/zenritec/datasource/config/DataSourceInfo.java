@@ -6,7 +6,7 @@ import org.zenritec.commons.util.Colls;
 import org.zenritec.datasource.jdbc.config.DataSourceRuleInfo;
 import org.zenritec.datasource.jdbc.config.beecp.BeeCPDataSourceInfo;
 import org.zenritec.datasource.jdbc.config.dbcp2.Dbcp2DataSourceInfo;
-import org.zenritec.datasource.jdbc.config.durid.DuridDataSourceInfo;
+import org.zenritec.datasource.jdbc.config.druid.DruidDataSourceInfo;
 import org.zenritec.datasource.jdbc.config.hikari.HikariCPDataSourceInfo;
 import org.zenritec.datasource.strategy.ExpressionStrategy;
 
@@ -84,7 +84,7 @@ public class DataSourceInfo extends AbstractDataSourceInfo {
     /***
      * Druid 连接池配置
      */
-    private final DuridDataSourceInfo durid = new DuridDataSourceInfo();
+    private final DruidDataSourceInfo druid = new DruidDataSourceInfo();
 
     /***
      * HikariCP 连接池配置
@@ -203,8 +203,8 @@ public class DataSourceInfo extends AbstractDataSourceInfo {
         return this.dbcp2;
     }
 
-    public DuridDataSourceInfo getDurid() {
-        return this.durid;
+    public DruidDataSourceInfo getDruid() {
+        return this.druid;
     }
 
     public HikariCPDataSourceInfo getHikari() {

@@ -16,7 +16,7 @@ import javax.sql.DataSource;
 import org.junit.jupiter.api.Test;
 import org.zenritec.datasource.jdbc.beecp.BeeDataSourceWrapper;
 import org.zenritec.datasource.jdbc.config.DataSourceRuleInfo;
-import org.zenritec.datasource.jdbc.config.durid.DruidFilterInfo;
+import org.zenritec.datasource.jdbc.config.druid.DruidFilterInfo;
 import org.zenritec.datasource.jdbc.dbcp2.BasicDataSourceWrapper;
 import org.zenritec.datasource.jdbc.druid.DruidDataSourceWrapper;
 import org.zenritec.datasource.jdbc.hikari.HikariCPDataSourceWrapper;
@@ -72,17 +72,17 @@ class DataSourceInfoTest {
     }
 
     @Test
-    void duridSectionHoldsAWorkingPool() throws SQLException {
+    void druidSectionHoldsAWorkingPool() throws SQLException {
         try (DruidDataSourceWrapper pool = new DruidDataSourceWrapper()) {
-            pool.setUrl("jdbc:h2:mem:durid");
-            info.getDurid().getPool().put(info.getPrimary(), pool);
-            assertQueryRuns(info.getDurid().getPool().get(info.getPrimary()));
+            pool.setUrl("jdbc:h2:mem:druid");
+            info.getDruid().getPool().put(info.getPrimary(), pool);
+            assertQueryRuns(info.getDruid().getPool().get(info.getPrimary()));
         }
     }
 
     @Test
-    void duridFiltersRecordStatementsAndRefuseAlwaysTrueSelects() throws SQLException {
-        DruidFilterInfo filter = info.getDurid().getFilter();
+    void druidFiltersRecordStatementsAndRefuseAlwaysTrueSelects() throws SQLException {
+        DruidFilterInfo filter = info.getDruid().getFilter();
         assertFalse(filter.isSlf4jEnabled() || filter.isStatEnabled() || filter.isWallEnabled());
         assertSame(filter, filter.setSlf4jEnabled(true).setStatEnabled(true).setWallEnabled(true));
 

@@ -10,7 +10,7 @@ import javax.sql.DataSource;
 
 import org.zenritec.datasource.config.DataSourceInfo;
 import org.zenritec.datasource.jdbc.beecp.BeeDataSourceWrapper;
-import org.zenritec.datasource.jdbc.config.durid.DruidFilterInfo;
+import org.zenritec.datasource.jdbc.config.druid.DruidFilterInfo;
 import org.zenritec.datasource.jdbc.dbcp2.BasicDataSourceWrapper;
 import org.zenritec.datasource.jdbc.druid.DruidDataSourceWrapper;
 import org.zenritec.datasource.jdbc.hikari.HikariCPDataSourceWrapper;
@@ -37,36 +37,36 @@ public class Example {
         dbcp2.setUrl("jdbc:h2:mem:dbcp2;DB_CLOSE_DELAY=-1");
         info.getDbcp2().getPool().put(name, dbcp2);
 
-        DruidFilterInfo filter = info.getDurid().getFilter().setStatEnabled(true).setWallEnabled(true);
+        DruidFilterInfo filter = info.getDruid().getFilter().setStatEnabled(true).setWallEnabled(true);
         filter.getWall().setConfig(filter.getWallConfig());
-        DruidDataSourceWrapper durid = new DruidDataSourceWrapper();
-        durid.setUrl("jdbc:h2:mem:durid;DB_CLOSE_DELAY=-1");
+        DruidDataSourceWrapper druid = new DruidDataSourceWrapper();
+        druid.setUrl("jdbc:h2:mem:druid;DB_CLOSE_DELAY=-1");
         if (filter.isStatEnabled()) {
-            durid.getProxyFilters().add(filter.getStat());
+            druid.getProxyFilters().add(filter.getStat());
         }
         if (filter.isWallEnabled()) {
-            durid.getProxyFilters().add(filter.getWall());
+            druid.getProxyFilters().add(filter.getWall());
         }
-        info.getDurid().getPool().put(name, durid);
+        info.getDruid().getPool().put(name, druid);
 
         report("hikari", name, info.getHikari().getPool().get(name));
         report("bee", name, info.getBee().getPool().get(name));
         report("dbcp2", name, info.getDbcp2().getPool().get(name));
-        report("durid", name, info.getDurid().getPool().get(name));
+        report("druid", name, info.getDruid().getPool().get(name));
 
-        try (Connection connection = durid.getConnection();
+        try (Connection connection = druid.getConnection();
              Statement statement = connection.createStatement()) {
             statement.executeQuery("SELECT * FROM item WHERE id = 1 OR 1 = 1");
         } catch (SQLException e) {
             System.out.println("wall refused: " + e.getMessage());
         }
-        System.out.println("stat recorded " + durid.getDataSourceStat().getStatementStat().getExecuteCount()
+        System.out.println("stat recorded " + druid.getDataSourceStat().getStatementStat().getExecuteCount()
                 + " statements");
 
         hikari.close();
         bee.close();
         dbcp2.close();
-        durid.close();
+        druid.close();
     }
 
     private static void report(String section, String name, DataSource pool) throws SQLException {

@@ -1,4 +1,4 @@
-package org.zenritec.datasource.jdbc.config.durid;
+package org.zenritec.datasource.jdbc.config.druid;
 
 import java.util.HashMap;
 import java.util.List;
@@ -12,7 +12,7 @@ import org.zenritec.datasource.jdbc.druid.DruidDataSourceWrapper;
  * Druid settings layered on the shared data source info. SQL logging defaults to on and ping
  * keep-alive to off.
  */
-public class DuridDataSourceInfo extends AbstractDataSourceInfo {
+public class DruidDataSourceInfo extends AbstractDataSourceInfo {
 
     private boolean keepAliveUsePing = false;
 

@@ -1,4 +1,4 @@
-package org.zenritec.datasource.jdbc.config.durid;
+package org.zenritec.datasource.jdbc.config.druid;
 
 import java.util.List;
 
